@@ -6,7 +6,7 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int fade_in = 0x7f01001c;
+        public static final int fade_in = 0x7f02001c;
     }
 
     public static final class array {
@@ -19,8 +19,8 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static final int gnt_template_min_height = 0x7f0401d0;
-        public static final int gnt_template_type = 0x7f0401d1;
+        public static final int gnt_template_min_height = 0x7f0101d0;
+        public static final int gnt_template_type = 0x7f0101d1;
     }
 
     public static final class color {
@@ -395,7 +395,7 @@ public final class R {
     public static final class styleable {
         private styleable() {}
 
-        public static final int[] TemplateView = { 0x7f0401d0, 0x7f0401d1 };
+        public static final int[] TemplateView = { 0x7f0101d0, 0x7f0101d1 };
         public static final int TemplateView_gnt_template_min_height = 0x00000000;
         public static final int TemplateView_gnt_template_type = 0x00000001;
     }
