@@ -153,7 +153,7 @@ public class AppHost {
                 start(next);
             } else {
                 outside.add(next);
-                say("intent to another app: " + next + (next.hasExtra(Intent.EXTRA_INTENT) ? " of " + next.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
+                say("intent to another app: " + describe(next));
             }
         }
         boolean topClosed = false;
@@ -185,6 +185,16 @@ public class AppHost {
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             say("toast: " + ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    private static String describe(Intent intent) {
+        String text = intent.getAction() + (intent.getCategories() == null ? "" : " " + intent.getCategories())
+                + (intent.getData() == null ? "" : " " + intent.getDataString());
+        if (intent.hasExtra(Intent.EXTRA_SUBJECT)) {
+            text += " subject \"" + intent.getStringExtra(Intent.EXTRA_SUBJECT) + "\"";
+        }
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return inner == null ? text : text + " of " + describe(inner);
     }
 
     private void say(String line) {
