@@ -1,7 +1,8 @@
 // Stand-in for Google Mobile Ads: shared helper of this stand-in (not in the real library).
-// Decides whether an ad unit id "fills" and posts callbacks to the main looper.
+// Decides whether an ad unit id "fills", posts callbacks to the main looper, and shows full-screen ads.
 package com.google.android.gms.ads;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,5 +25,25 @@ public final class StandInAds {
     /** Runs the task later on the main thread, never inside the caller. */
     public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /** A full-screen ad (interstitial, app open): showing it shows nothing and is at once reported dismissed. */
+    public static class FullScreenAd {
+        private FullScreenContentCallback callback;
+
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        public void show(Activity activity) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (callback != null) {
+                        callback.onAdDismissedFullScreenContent();
+                    }
+                }
+            });
+        }
     }
 }

@@ -2,18 +2,14 @@
 // and is at once reported dismissed.
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.StandInAds;
 
-public class AppOpenAd {
+public class AppOpenAd extends StandInAds.FullScreenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-
-    private FullScreenContentCallback callback;
 
     private AppOpenAd() {
     }
@@ -27,21 +23,6 @@ public class AppOpenAd {
                     loadCallback.onAdLoaded(new AppOpenAd());
                 } else {
                     loadCallback.onAdFailedToLoad(StandInAds.noFill());
-                }
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    public void show(Activity activity) {
-        StandInAds.post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback != null) {
-                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
