@@ -8,11 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 public class DataSnapshot {
-    private final String key;
     private final Object value; // String, Long, Double, Boolean, Map, List or null
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         this.value = value;
     }
 
@@ -21,20 +19,12 @@ public class DataSnapshot {
         return value;
     }
 
-    public String getKey() {
-        return key;
-    }
-
-    public boolean exists() {
-        return value != null;
-    }
-
     /** A child node; the path may hold '/' segments. Missing nodes have a null value. */
     public DataSnapshot child(String path) {
         DataSnapshot node = this;
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
-                node = new DataSnapshot(segment, childValue(node.value, segment));
+                node = new DataSnapshot(childValue(node.value, segment));
             }
         }
         return node;
@@ -50,22 +40,17 @@ public class DataSnapshot {
             }
             Collections.sort(keys, KEY_ORDER);
             for (String k : keys) {
-                children.add(new DataSnapshot(k, ((Map<?, ?>) value).get(k)));
+                children.add(new DataSnapshot(((Map<?, ?>) value).get(k)));
             }
         } else if (value instanceof List) {
             List<?> list = (List<?>) value;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i) != null) {
-                    children.add(new DataSnapshot(String.valueOf(i), list.get(i)));
+                    children.add(new DataSnapshot(list.get(i)));
                 }
             }
         }
         return children;
-    }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + key + ", value = " + value + " }";
     }
 
     private static Object childValue(Object parent, String segment) {

@@ -22,19 +22,13 @@ public class DatabaseReference {
         return new DatabaseReference(sb.toString());
     }
 
-    /** The last path segment, or null for the root. */
-    public String getKey() {
-        return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
-    }
-
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         DataSnapshot root = null;
         DatabaseError error = null;
         try {
-            root = new DataSnapshot(null, LocalJsonFile.readRoot());
+            root = new DataSnapshot(LocalJsonFile.readRoot());
         } catch (Exception e) {
-            error = new DatabaseError(DatabaseError.UNKNOWN_ERROR,
-                    "Cannot read the database file: " + e);
+            error = new DatabaseError("Cannot read the database file: " + e);
         }
         final DataSnapshot snapshot = root == null ? null : root.child(path);
         final DatabaseError failure = error;
@@ -49,10 +43,5 @@ public class DatabaseReference {
             }
         });
         return listener;
-    }
-
-    @Override
-    public String toString() {
-        return "/" + path;
     }
 }
