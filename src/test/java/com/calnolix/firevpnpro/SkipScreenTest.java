@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolix.firevpnpro.Activities.AppSkipActivity;
 import com.calnolix.firevpnpro.Activities.MainActivity;
+import com.calnolix.firevpnpro.SkipData.Render_Adapter;
 
 import org.junit.Test;
 
@@ -28,6 +29,23 @@ public class SkipScreenTest extends AppTest {
         list.getChildAt(1).findViewById(R.id.playslink).performClick();
         host.run(100);
         assertEquals(Intent.ACTION_VIEW, lastOutside().getAction());
+        assertEquals("market://details?id=com.example.phototidy", lastOutside().getDataString());
+    }
+
+    @Test
+    public void aLinkOpensItsOwnAppAfterAnEarlierRowIsRemoved() {
+        host.launch(6000);
+        RecyclerView list = view("recyclerview");
+        Render_Adapter adapter = (Render_Adapter) list.getAdapter();
+        adapter.list.remove(0);
+        adapter.notifyItemRemoved(0);
+        host.run(1000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.texts(list.getChildAt(i)).contains("Photo Tidy")) {
+                list.getChildAt(i).findViewById(R.id.playslink).performClick();
+            }
+        }
+        host.run(100);
         assertEquals("market://details?id=com.example.phototidy", lastOutside().getDataString());
     }
 

@@ -49,6 +49,8 @@ public class MainActivity extends AppCompatActivity {
     TextView layMoreApps;
     LinearLayout layDrawerBg;
     LinearLayout layDrawer;
+    // Holds the pending connect or disconnect swap, so a new tap replaces it.
+    final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -248,10 +250,9 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 img_status.setImageResource(R.drawable.ic_connecting);
                 txt_status_connect.setText("Connecting...");
-                // This Handler binds to the main looper because onClick runs on the UI thread. The
-                // Runnable is never cancelled, so each tap within the 5 s window queues another
-                // swap.
-                new Handler().postDelayed(new Runnable() {
+                // A tap within the 5 s window drops the swap still pending, so only one is queued.
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         btn_connect_vpn.setVisibility(View.GONE);
@@ -271,7 +272,8 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 img_status.setImageResource(R.drawable.ic_disconnecting);
                 txt_status_disconnect.setText("Disconnecting...");
-                new Handler().postDelayed(new Runnable() {
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         btn_disconnect_vpn.setVisibility(View.GONE);

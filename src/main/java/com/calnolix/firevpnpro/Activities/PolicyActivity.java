@@ -31,10 +31,10 @@ import com.calnolix.firevpnpro.R;
  */
 public class PolicyActivity extends AppCompatActivity {
     public static InterstitialAd AmInterstitialAd;
-    public static AdView AMadView;
+    public AdView AMadView;
     public static String str = "Please Wait";
     public static String str2 = "Loading Ads...";
-    public static ProgressDialog progressdialog;
+    public ProgressDialog progressdialog;
     FrameLayout am_banner_container;
     protected ImageView back;
     protected TextView toolbarTitle;
@@ -54,7 +54,7 @@ public class PolicyActivity extends AppCompatActivity {
         });
         am_banner_container = findViewById(R.id.am_banner_container);
         // The banner is added to the container only once it has loaded, so the container stays as
-        // laid out until then. The static field keeps the most recent instance.
+        // laid out until then. onDestroy destroys it.
         AMadView = new AdView(this);
         AdRequest request = new AdRequest.Builder()
                 .build();
@@ -102,6 +102,7 @@ public class PolicyActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        AMadView.destroy();
     }
 
     /**

@@ -39,10 +39,10 @@ import com.calnolix.firevpnpro.R;
 public class ServerAppActivity extends AppCompatActivity {
 
     /**
-     * The banner view is static, so it outlives this activity instance. AmBannerAd creates a new
-     * one on every call.
+     * The banner view of this activity instance, destroyed with it. AmBannerAd creates a new one
+     * on every call.
      */
-    public static AdView AMadView;
+    public AdView AMadView;
     /**
      * This one static dialog is shared by every row listener. onBackPressed reassigns it, so later
      * dismiss calls act on whichever instance was assigned last.
@@ -1667,5 +1667,11 @@ public class ServerAppActivity extends AppCompatActivity {
                 });
             }
         }, 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AMadView.destroy();
     }
 }

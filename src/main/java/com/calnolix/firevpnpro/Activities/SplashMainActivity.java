@@ -37,6 +37,8 @@ public class SplashMainActivity extends AppCompatActivity {
     TextView txt_splash;
     ImageView splash_img;
     private DatabaseReference databaseReference;
+    // Runs the delayed steps; onDestroy drops those still pending.
+    private final Handler handler = new Handler();
     private static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
 
 
@@ -157,7 +159,7 @@ public class SplashMainActivity extends AppCompatActivity {
 
         // The 2500 ms delay gives the listeners time to deliver AM_APP_OPEN. The load reads
         // whatever the field holds at that moment, which is still "" if no value has arrived.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Connectivity is checked only after the delay, not at launch.
@@ -174,8 +176,8 @@ public class SplashMainActivity extends AppCompatActivity {
                                     super.onAdLoaded(appOpenAd);
                                     // Every outcome (dismissed, failed to show, failed to load)
                                     // ends in callHomeForMainMenu, so the splash is always left
-                                    // once the ad reports a result.
-                                    appOpenAd.show(SplashMainActivity.this);
+                                    // once the ad reports a result. The callback is set before
+                                    // show, so no result comes before it.
                                     appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -189,6 +191,7 @@ public class SplashMainActivity extends AppCompatActivity {
                                             callHomeForMainMenu();
                                         }
                                     });
+                                    appOpenAd.show(SplashMainActivity.this);
                                 }
 
                                 @Override
@@ -214,13 +217,19 @@ public class SplashMainActivity extends AppCompatActivity {
      * for at least 5000 ms in total. finish() drops the splash so Back cannot return to it.
      */
     public void callHomeForMainMenu() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashMainActivity.this, AppSkipActivity.class));
                 finish();
             }
         }, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -25,12 +25,13 @@ public abstract class AdMobInterFirstPriority {
     public static String str2 = "Loading Ads...";
     public static InterstitialAd AmInterstitialAd;
     /**
-     * Static, so a second call replaces the dialog reference kept from the first.
+     * Static, so a second call replaces the dialog reference kept from the first. Each call's
+     * callbacks close the dialog that the call showed.
      */
     public static ProgressDialog progressdialog;
 
     public static void AdMob_Inter_First(final Activity BaseActivity, final Class aClass) {
-        progressdialog = new ProgressDialog(BaseActivity);
+        final ProgressDialog progressdialog = AdMobInterFirstPriority.progressdialog = new ProgressDialog(BaseActivity);
         // Not cancelable, so only the load or show callbacks below can close it.
         progressdialog.setCancelable(false);
         progressdialog.setTitle(str2);

@@ -26,12 +26,12 @@ public abstract class AppOpenAdCommonCLass {
 
     /**
      * Static and shared across calls; each call overwrites it with a dialog tied to the new
-     * BaseActivity.
+     * BaseActivity. Each call's callbacks close the dialog that the call showed.
      */
     public static ProgressDialog progressdialog;
 
     public static void AppOpenAdClass(final Activity BaseActivity, final Class aClass) {
-        progressdialog = new ProgressDialog(BaseActivity);
+        final ProgressDialog progressdialog = AppOpenAdCommonCLass.progressdialog = new ProgressDialog(BaseActivity);
         // Not cancelable, so the user cannot close it before a callback does.
         progressdialog.setCancelable(false);
         progressdialog.setTitle(str2);
@@ -54,9 +54,9 @@ public abstract class AppOpenAdCommonCLass {
                                 super.onAdLoaded(appOpenAd);
                                 // Dismissed before show so the dialog does not sit above the ad.
                                 // The later dismiss calls in the content callbacks then find it
-                                // already closed.
+                                // already closed. The callback is set before show, so no result
+                                // comes before it.
                                 progressdialog.dismiss();
-                                appOpenAd.show(BaseActivity);
                                 appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -78,6 +78,7 @@ public abstract class AppOpenAdCommonCLass {
                                         BaseActivity.startActivity(intent);
                                     }
                                 });
+                                appOpenAd.show(BaseActivity);
                             }
 
                             @Override

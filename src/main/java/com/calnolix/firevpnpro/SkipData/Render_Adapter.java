@@ -61,7 +61,13 @@ public class Render_Adapter extends RecyclerView.Adapter<Render_Adapter.Myviewho
         myviewholder.playlink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri uri = Uri.parse(list.get(position).getPlaystore_Link());
+                // The row's position now, not at bind: a targeted notify call does not rebind the
+                // rows it moves.
+                int now = myviewholder.getBindingAdapterPosition();
+                if (now == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Uri uri = Uri.parse(list.get(now).getPlaystore_Link());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 context.startActivity(intent);
             }

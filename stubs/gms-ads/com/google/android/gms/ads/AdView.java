@@ -13,6 +13,7 @@ public class AdView extends FrameLayout {
     private AdSize adSize = AdSize.BANNER;
     private String adUnitId;
     private AdListener adListener;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -35,6 +36,9 @@ public class AdView extends FrameLayout {
         StandInAds.post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (fills) {
                     showBar();
                     if (adListener != null) {
@@ -45,6 +49,12 @@ public class AdView extends FrameLayout {
                 }
             }
         });
+    }
+
+    /** No callback comes after this, and the bar is taken away. */
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
     }
 
     private void showBar() {
