@@ -46,6 +46,13 @@ public abstract class AppTest {
         host.tap("tvBtn_skip", 3000);
     }
 
+    /** Opens the home screen's drawer and taps this item of it. */
+    protected void fromDrawer(String item, long millis) {
+        host.tap("ivImgMenu", 600);
+        assertEquals(View.VISIBLE, view("llLayDrawerBg").getVisibility());
+        host.tap(item, millis);
+    }
+
     @SuppressWarnings("unchecked")
     protected <T extends View> T view(String idName) {
         return (T) host.find(idName);

@@ -95,12 +95,6 @@ public class HomeScreenTest extends AppTest {
         assertNull(host.showingDialog());
     }
 
-    private void fromDrawer(String item, long millis) {
-        host.tap("ivImgMenu", 600);
-        assertEquals(View.VISIBLE, view("llLayDrawerBg").getVisibility());
-        host.tap(item, millis);
-    }
-
     @Test
     public void drawerItemsDoTheirActionsWhileOpenAndNothingWhenClosed() {
         toHome();

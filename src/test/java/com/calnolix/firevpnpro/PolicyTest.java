@@ -17,8 +17,7 @@ public class PolicyTest extends AppTest {
     @Test
     public void policyShowsTheBundledPageAndBackClosesItThroughTheInterstitial() throws Exception {
         toHome();
-        host.tap("ivImgMenu", 600);
-        host.tap("tvLayPrivacyPolicy", 2500);
+        fromDrawer("tvLayPrivacyPolicy", 2500);
         assertTop(PolicyActivity.class);
         assertEquals("file:///android_asset/privacyPolicy.html", shadowOf((WebView) view("webview")).getLastLoadedUrl());
         host.top().getAssets().open("privacyPolicy.html").close();
