@@ -32,8 +32,8 @@ import com.calnolix.firevpnpro.R;
 public class PolicyActivity extends AppCompatActivity {
     public static InterstitialAd AmInterstitialAd;
     public AdView AMadView;
-    public static String str = "Please Wait";
-    public static String str2 = "Loading Ads...";
+    public static String dialogMessage = "Please Wait";
+    public static String dialogTitle = "Loading Ads...";
     public ProgressDialog progressdialog;
     FrameLayout am_banner_container;
     protected ImageView back;
@@ -114,8 +114,8 @@ public class PolicyActivity extends AppCompatActivity {
     public void onBackPressed() {
         progressdialog = new ProgressDialog(this);
         progressdialog.setCancelable(false);
-        progressdialog.setTitle(str2);
-        progressdialog.setMessage(str);
+        progressdialog.setTitle(dialogTitle);
+        progressdialog.setMessage(dialogMessage);
         progressdialog.show();
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -57,10 +57,10 @@ public class ServerAppActivity extends AppCompatActivity {
     TextView activity_name;
     ImageView backToActivity;
     /**
-     * str is used as the dialog message and str2 as its title, in both onCreate and onBackPressed.
+     * The wait dialog's message and title, in both onCreate and onBackPressed.
      */
-    public static String str = "Please Wait";
-    public static String str2 = "Loading Ads...";
+    public static String dialogMessage = "Please Wait";
+    public static String dialogTitle = "Loading Ads...";
 
     /**
      * The 28 rows map in order to the POSS extra sent to CountryActivity, one less than the row
@@ -124,8 +124,8 @@ public class ServerAppActivity extends AppCompatActivity {
         // A cancelable dialog could be dismissed with back while the load is pending, and the
         // navigation would still fire later.
         progressdialog.setCancelable(false);
-        progressdialog.setTitle(str2);
-        progressdialog.setMessage(str);
+        progressdialog.setTitle(dialogTitle);
+        progressdialog.setMessage(dialogMessage);
 
         // These lookups must follow setContentView, or every row would be null and the
         // setOnClickListener calls would throw.
@@ -1618,8 +1618,8 @@ public class ServerAppActivity extends AppCompatActivity {
         progressdialog = new ProgressDialog(this);
         // Not cancelable, so another back press while it is showing does not dismiss it.
         progressdialog.setCancelable(false);
-        progressdialog.setTitle(str2);
-        progressdialog.setMessage(str);
+        progressdialog.setTitle(dialogTitle);
+        progressdialog.setMessage(dialogMessage);
         progressdialog.show();
         // This uses the same 2000 ms wait on the main-thread looper as the row listeners.
         new Handler().postDelayed(new Runnable() {

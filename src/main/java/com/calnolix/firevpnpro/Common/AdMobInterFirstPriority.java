@@ -21,8 +21,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public abstract class AdMobInterFirstPriority {
 
-    public static String str = "Please Wait";
-    public static String str2 = "Loading Ads...";
+    public static String dialogMessage = "Please Wait";
+    public static String dialogTitle = "Loading Ads...";
     public static InterstitialAd AmInterstitialAd;
     /**
      * Static, so a second call replaces the dialog reference kept from the first. Each call's
@@ -34,8 +34,8 @@ public abstract class AdMobInterFirstPriority {
         final ProgressDialog progressdialog = AdMobInterFirstPriority.progressdialog = new ProgressDialog(BaseActivity);
         // Not cancelable, so only the load or show callbacks below can close it.
         progressdialog.setCancelable(false);
-        progressdialog.setTitle(str2);
-        progressdialog.setMessage(str);
+        progressdialog.setTitle(dialogTitle);
+        progressdialog.setMessage(dialogMessage);
         progressdialog.show();
 
         Handler handler = new Handler();

@@ -19,8 +19,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  */
 public abstract class AppOpenAdCommonCLass {
 
-    public static String str = "Please Wait";
-    public static String str2 = "Loading Ads...";
+    public static String dialogMessage = "Please Wait";
+    public static String dialogTitle = "Loading Ads...";
 
 
 
@@ -34,8 +34,8 @@ public abstract class AppOpenAdCommonCLass {
         final ProgressDialog progressdialog = AppOpenAdCommonCLass.progressdialog = new ProgressDialog(BaseActivity);
         // Not cancelable, so the user cannot close it before a callback does.
         progressdialog.setCancelable(false);
-        progressdialog.setTitle(str2);
-        progressdialog.setMessage(str);
+        progressdialog.setTitle(dialogTitle);
+        progressdialog.setMessage(dialogMessage);
         progressdialog.show();
 
         Handler handler = new Handler();
