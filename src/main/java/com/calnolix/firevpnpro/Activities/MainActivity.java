@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         // The template is inflated with attachToRoot false and then added by hand after
         // removeAllViews, so the frame always holds exactly one child.
         FrameLayout frameLayout = findViewById(R.id.am_native_advance);
-        ImageView img_squareD = findViewById(R.id.img_square);
+        ImageView img_square = findViewById(R.id.img_square);
         LayoutInflater inflater = LayoutInflater.from(this);
         View adView = inflater.inflate(R.layout.am_activity_native_ads_temp, frameLayout, false);
         TemplateView smallTemplate = adView.findViewById(R.id.my_template_small);
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
                 nativeAdLayout.setVisibility(View.VISIBLE);
                 // The square placeholder is hidden once an ad fills the slot. The failure listener
                 // shows it instead.
-                img_squareD.setVisibility(View.GONE);
+                img_square.setVisibility(View.GONE);
                 nativeAdLayout.setStyles(styles);
                 nativeAdLayout.setNativeAd(nativeAd);
             }
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
         AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                img_squareD.setVisibility(View.VISIBLE);
+                img_square.setVisibility(View.VISIBLE);
             }
         }).build();
 
@@ -172,11 +172,11 @@ public class MainActivity extends AppCompatActivity {
                         // The market: scheme needs an installed store app.
                         // ActivityNotFoundException falls back to the web page for the same
                         // package id.
-                        Uri uri1 = Uri.parse("market://details?id=" + getPackageName());
-                        Intent myAppLinkToMarket1 = new Intent(Intent.ACTION_VIEW, uri1);
-                        myAppLinkToMarket1.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                        Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                        Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                        myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                         try {
-                            startActivity(myAppLinkToMarket1);
+                            startActivity(myAppLinkToMarket);
                         } catch (ActivityNotFoundException e) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                         }
@@ -339,10 +339,10 @@ public class MainActivity extends AppCompatActivity {
     private void DialogUpdate() {
         AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this);
         ViewGroup viewGroup = findViewById(android.R.id.content);
-        View view1 = LayoutInflater.from(MainActivity.this).inflate(R.layout.app_check_update, viewGroup, false);
-        alert.setView(view1);
-        AlertDialog alertDialog1 = alert.create();
-        TextView tvUpdate = (TextView) view1.findViewById(R.id.btn_update);
+        View view = LayoutInflater.from(MainActivity.this).inflate(R.layout.app_check_update, viewGroup, false);
+        alert.setView(view);
+        AlertDialog alertDialog = alert.create();
+        TextView tvUpdate = (TextView) view.findViewById(R.id.btn_update);
         tvUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -353,8 +353,8 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        alertDialog1.setCancelable(false);
-        alertDialog1.show();
+        alertDialog.setCancelable(false);
+        alertDialog.show();
     }
 
     /**
@@ -379,7 +379,7 @@ public class MainActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         FrameLayout frameLayout = dialog.findViewById(R.id.am_native_advance);
-        ImageView img_squareD = dialog.findViewById(R.id.img_square);
+        ImageView img_square = dialog.findViewById(R.id.img_square);
         LayoutInflater inflater = LayoutInflater.from(this);
         View adView = inflater.inflate(R.layout.am_activity_native_ads_temp, frameLayout, false);
         TemplateView smallTemplate = adView.findViewById(R.id.my_template_small);
@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity {
                 NativeTemplateStyle styles = new
                         NativeTemplateStyle.Builder().build();
                 nativeAdLayout.setVisibility(View.VISIBLE);
-                img_squareD.setVisibility(View.GONE);
+                img_square.setVisibility(View.GONE);
                 nativeAdLayout.setStyles(styles);
                 nativeAdLayout.setNativeAd(nativeAd);
             }
@@ -404,7 +404,7 @@ public class MainActivity extends AppCompatActivity {
         AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                img_squareD.setVisibility(View.VISIBLE);
+                img_square.setVisibility(View.VISIBLE);
             }
         }).build();
 

@@ -82,31 +82,31 @@ public class ServerAppActivity extends AppCompatActivity {
         // header views.
         AmBannerAd();
 
-        FrameLayout am_native_advanc = findViewById(R.id.am_native_advance);
+        FrameLayout frameLayout = findViewById(R.id.am_native_advance);
         ImageView img_square = findViewById(R.id.img_square);
 
         // The template is inflated with attachToRoot false so it can be added explicitly after the
         // container is cleared.
-        View sap = LayoutInflater.from(this).inflate(R.layout.am_activity_native_ads_temp, am_native_advanc, false);
-        TemplateView ampTemSmallAD = sap.findViewById(R.id.my_template_small);
-        TemplateView ampTemlargAD = sap.findViewById(R.id.my_template_large);
+        View adView = LayoutInflater.from(this).inflate(R.layout.am_activity_native_ads_temp, frameLayout, false);
+        TemplateView smallTemplate = adView.findViewById(R.id.my_template_small);
+        TemplateView nativeAdLayout = adView.findViewById(R.id.my_template_large);
         // Both templates start hidden. Only the large one is ever made visible, so the small one
         // stays gone in every case.
-        ampTemSmallAD.setVisibility(View.GONE);
-        ampTemlargAD.setVisibility(View.GONE);
+        smallTemplate.setVisibility(View.GONE);
+        nativeAdLayout.setVisibility(View.GONE);
         // Clearing first keeps a single template in the container if this code runs again on the
         // same view.
-        am_native_advanc.removeAllViews();
-        am_native_advanc.addView(sap);
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
 
-        AdLoader.Builder builderF = new AdLoader.Builder(this, AllKeyClass.AM_NATIVE_ADVANCE);
-        AdLoader adLoader = builderF.forNativeAd(
+        AdLoader.Builder builder = new AdLoader.Builder(this, AllKeyClass.AM_NATIVE_ADVANCE);
+        AdLoader adLoader = builder.forNativeAd(
                 nativeAd -> {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    ampTemlargAD.setVisibility(View.VISIBLE);
+                    nativeAdLayout.setVisibility(View.VISIBLE);
                     img_square.setVisibility(View.GONE);
-                    ampTemlargAD.setStyles(styles);
-                    ampTemlargAD.setNativeAd(nativeAd);
+                    nativeAdLayout.setStyles(styles);
+                    nativeAdLayout.setNativeAd(nativeAd);
                 }).withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
