@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -62,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
             DialogUpdate();
         }
 
-        ((ImageView) findViewById(R.id.ivCountry_flag)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivCountry_flag).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The server list opens through AdMob_Inter_First, which is handed the target
@@ -229,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.ivImgmenu)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivImgmenu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Starts another MainActivity through the ad helper. This instance is not finished
@@ -301,8 +300,6 @@ public class MainActivity extends AppCompatActivity {
         layDrawer.startAnimation(animate);
 
         layDrawerBg.setOnClickListener(new View.OnClickListener() {
-            private Animation animSlide;
-
             @Override
             public void onClick(View view) {
             }
@@ -342,7 +339,7 @@ public class MainActivity extends AppCompatActivity {
         View view = LayoutInflater.from(MainActivity.this).inflate(R.layout.app_check_update, viewGroup, false);
         alert.setView(view);
         AlertDialog alertDialog = alert.create();
-        TextView tvUpdate = (TextView) view.findViewById(R.id.btn_update);
+        TextView tvUpdate = view.findViewById(R.id.btn_update);
         tvUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
