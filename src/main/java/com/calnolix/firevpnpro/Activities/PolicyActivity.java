@@ -140,7 +140,7 @@ public class PolicyActivity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
-                                Log.e("dffdsfd", "onAdFailedToShowFullScreenContent:" + adError);
+                                Log.e("PolicyActivity", "onAdFailedToShowFullScreenContent:" + adError);
                                 PolicyActivity.this.finish();
 
                             }
@@ -155,7 +155,7 @@ public class PolicyActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.e("dffdsfd", "onAdFailedToShowFullScreenContent:" + loadAdError);
+                        Log.e("PolicyActivity", "onAdFailedToLoad:" + loadAdError);
                         progressdialog.dismiss();
                         // Load failure also finishes the activity, so the user is never left on
                         // the progress dialog.

@@ -1644,7 +1644,7 @@ public class ServerAppActivity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
-                                Log.e("dffdsfd", "onAdFailedToShowFullScreenContent:" + adError);
+                                Log.e("ServerAppActivity", "onAdFailedToShowFullScreenContent:" + adError);
                                 finish();
                             }
 
@@ -1658,7 +1658,7 @@ public class ServerAppActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.e("dffdsfd", "onAdFailedToShowFullScreenContent:" + loadAdError);
+                        Log.e("ServerAppActivity", "onAdFailedToLoad:" + loadAdError);
                         // The dialog is dismissed before finish() so it does not outlive the
                         // activity's window.
                         progressdialog.dismiss();
